@@ -1,0 +1,89 @@
+package com.welmetro.LD;
+
+import android.os.Vibrator;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.TextView;
+import android.widget.Toast;
+
+final class HandSignalsPreviousListener implements View.OnClickListener {
+    private final TextView captionView;
+    private final TextView counterView;
+    private HandSignals handSignals;
+
+    HandSignalsPreviousListener(HandSignals handSignals2, final TextView textView, final TextView textView2) {
+	this.handSignals = handSignals2;
+	this.captionView = textView;
+	this.counterView = textView2;
+    }
+
+    /**
+     * Turns the shown image edge-on over 500 ms and holds it there. The listener receives visible
+     * before the click inverts it.
+     */
+    private void flip(float fromDegrees) {
+	float centerX = ((float) this.handSignals.imageOne.getWidth()) / 2.0f;
+	float centerY = ((float) this.handSignals.imageTwo.getWidth()) / 2.0f;
+
+	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
+
+	rotation.setDuration(500);
+	rotation.setFillAfter(true);
+	rotation.setInterpolator(new AccelerateInterpolator());
+
+	rotation.setAnimationListener(new FlipAnimationListener(this.handSignals.visible, this.handSignals.imageOne,
+		this.handSignals.imageTwo));
+	if (this.handSignals.visible) {
+	    this.handSignals.imageOne.startAnimation(rotation);
+	} else {
+	    this.handSignals.imageTwo.startAnimation(rotation);
+	}
+    }
+
+    public final void onClick(View v) {
+	boolean z = false;
+	if (this.handSignals.visible) {
+	    // Steps back only while total is above zero. Index 0 is shown as 1/12.
+	    if (this.handSignals.total <= 12 && this.handSignals.total > 0) {
+		this.handSignals.total--;
+		this.handSignals.index = HandSignals.signImages[this.handSignals.total];
+		flip(90.0f);
+
+		// The earlier image is loaded into the hidden view during the rotation.
+		this.handSignals.imageTwo.setImageResource(this.handSignals.index);
+
+		this.captionView.setText(this.handSignals.headings[this.handSignals.total]);
+		this.handSignals.position = this.handSignals.total + 1;
+		// Hand signals show no description text, only a caption and a counter out of 12.
+		this.counterView.setText(this.handSignals.position + "/12");
+		if (!this.handSignals.visible) {
+		    z = true;
+		}
+		// Inverting visible makes the next click rotate the other view.
+		this.handSignals.visible = z;
+	    } else {
+		// At the first slide nothing moves. A toast and a 100 ms vibration signal the end.
+		Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", 0).show();
+		((Vibrator) this.handSignals.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    }
+	} else if (this.handSignals.total <= 12 && this.handSignals.total > 0) {
+	    this.handSignals.total--;
+	    this.handSignals.index = HandSignals.signImages[this.handSignals.total];
+	    flip(-90.0f);
+
+	    this.handSignals.imageOne.setImageResource(this.handSignals.index);
+	    this.handSignals.position = this.handSignals.total + 1;
+	    this.counterView.setText(this.handSignals.position + "/12");
+	    this.captionView.setText(this.handSignals.headings[this.handSignals.total]);
+	    if (!this.handSignals.visible) {
+		z = true;
+	    }
+	    this.handSignals.visible = z;
+	} else {
+	    Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", 0).show();
+	    ((Vibrator) this.handSignals.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	}
+	// This runs on every click, including when no step was taken.
+	this.handSignals.startTextAnimation();
+    }
+}

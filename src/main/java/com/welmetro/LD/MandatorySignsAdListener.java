@@ -1,0 +1,44 @@
+package com.welmetro.LD;
+
+import android.util.Log;
+
+import com.inmobi.androidsdk.IMAdListener;
+import com.inmobi.androidsdk.IMAdRequest.ErrorCode;
+import com.inmobi.androidsdk.IMAdView;
+
+/**
+ * Ad callbacks for the mandatory signs screen. Each one only writes a line under one fixed log
+ * tag. The stored screen is never read, so ad events leave the UI alone.
+ */
+final class MandatorySignsAdListener implements IMAdListener {
+
+    private ShowMandatorySigns signs;
+
+    MandatorySignsAdListener(ShowMandatorySigns showMandatorySigns) {
+	this.signs = showMandatorySigns;
+    }
+
+    public final void onAdRequestCompleted(IMAdView imAdView) {
+	Log.i("InMobiAndroidSDK_3.5.3", "InMobiAdActivity-> onAdRequestCompleted, adView: " + imAdView);
+    }
+
+    /**
+     * A failed request is logged with its error code. Nothing retries it.
+     */
+    public final void onAdRequestFailed(IMAdView imAdView, ErrorCode errorCode) {
+	Log.i("InMobiAndroidSDK_3.5.3", new StringBuilder("InMobiAdActivity-> onAdRequestFailed, adView: ").append(
+		imAdView).append(" ,errorCode: ").append(errorCode).toString());
+    }
+
+    public final void onDismissAdScreen(IMAdView imAdView) {
+	Log.i("InMobiAndroidSDK_3.5.3", "InMobiAdActivity-> onDismissAdScreen, adView: " + imAdView);
+    }
+
+    public final void onLeaveApplication(IMAdView imAdView) {
+	Log.i("InMobiAndroidSDK_3.5.3", "InMobiAdActivity-> onLeaveApplication, adView: " + imAdView);
+    }
+
+    public final void onShowAdScreen(IMAdView imAdView) {
+	Log.i("InMobiAndroidSDK_3.5.3", "InMobiAdActivity-> onShowAdScreen, adView: " + imAdView);
+    }
+}

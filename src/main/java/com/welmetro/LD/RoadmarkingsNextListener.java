@@ -1,0 +1,90 @@
+package com.welmetro.LD;
+
+import android.os.Vibrator;
+import android.view.View;
+import android.view.animation.AccelerateInterpolator;
+import android.widget.TextView;
+import android.widget.Toast;
+
+final class RoadmarkingsNextListener implements View.OnClickListener {
+    private final TextView counterView;
+    private final TextView captionView;
+    private final TextView textView;
+    private Roadmarkings roadmarkings;
+
+    RoadmarkingsNextListener(Roadmarkings roadmarkings2, final TextView textView, final TextView textView2,
+	    final TextView textView3) {
+	this.roadmarkings = roadmarkings2;
+	this.counterView = textView;
+	this.captionView = textView2;
+	this.textView = textView3;
+    }
+
+    /**
+     * Turns the shown image edge-on over 500 ms, and fill-after holds it at the final angle. The
+     * listener gets visible as it was before this click toggles it.
+     */
+    private void flip(float fromDegrees) {
+	float centerX = ((float) this.roadmarkings.imageOne.getWidth()) / 2.0f;
+	float centerY = ((float) this.roadmarkings.imageTwo.getWidth()) / 2.0f;
+
+	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
+	rotation.setDuration(500);
+	rotation.setFillAfter(true);
+	rotation.setInterpolator(new AccelerateInterpolator());
+	rotation.setAnimationListener(new FlipAnimationListener(this.roadmarkings.visible, this.roadmarkings.imageOne,
+		this.roadmarkings.imageTwo));
+	if (this.roadmarkings.visible) {
+	    this.roadmarkings.imageOne.startAnimation(rotation);
+	} else {
+	    this.roadmarkings.imageTwo.startAnimation(rotation);
+	}
+    }
+
+    public final void onClick(View v) {
+	boolean z = false;
+	if (this.roadmarkings.visible) {
+	    // total is a zero-based slide index. Stepping only while it is 8 or less caps it at 9,
+	    // which shows as 10/10.
+	    if (this.roadmarkings.total <= 8) {
+		this.roadmarkings.total += 1;
+		this.roadmarkings.index = Roadmarkings.signImages[this.roadmarkings.total];
+		flip(90.0f);
+		// The next image is loaded into the hidden view while the shown one rotates away.
+		this.roadmarkings.imageTwo.setImageResource(this.roadmarkings.index);
+		// The counter is one-based, so index 0 reads 1/10.
+		this.roadmarkings.position = this.roadmarkings.total + 1;
+		this.counterView.setText(this.roadmarkings.position + "/10");
+		this.captionView.setText(this.roadmarkings.headings[this.roadmarkings.total]);
+		this.textView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
+		if (!this.roadmarkings.visible) {
+		    z = true;
+		}
+		// Inverting visible makes the next click rotate the other view.
+		this.roadmarkings.visible = z;
+	    } else {
+		// At the last slide nothing moves. A toast and a 100 ms vibration mark the end.
+		Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", 0).show();
+		((Vibrator) this.roadmarkings.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    }
+	} else if (this.roadmarkings.total <= 8) {
+	    this.roadmarkings.total += 1;
+	    this.roadmarkings.index = Roadmarkings.signImages[this.roadmarkings.total];
+	    flip(-90.0f);
+	    this.roadmarkings.imageOne.setImageResource(this.roadmarkings.index);
+	    this.captionView.setText(this.roadmarkings.headings[this.roadmarkings.total]);
+	    this.roadmarkings.position = this.roadmarkings.total + 1;
+	    this.counterView.setText(this.roadmarkings.position + "/10");
+	    this.textView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
+	    if (!this.roadmarkings.visible) {
+		z = true;
+	    }
+	    this.roadmarkings.visible = z;
+	} else {
+	    Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", 0).show();
+	    ((Vibrator) this.roadmarkings.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	}
+	// This runs on every click, including the end-of-slide case.
+	this.roadmarkings.startTextAnimation();
+    }
+}

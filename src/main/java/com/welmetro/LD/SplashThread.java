@@ -1,0 +1,28 @@
+package com.welmetro.LD;
+
+import android.content.Intent;
+
+final class SplashThread extends Thread {
+
+    private Splash splash;
+
+    SplashThread(Splash splash2) {
+	this.splash = splash2;
+    }
+
+    @Override
+    public final void run() {
+	try {
+	    // Holds the splash for up to three seconds. An interrupt only cuts the wait short.
+	    synchronized (this) {
+		wait(3000);
+	    }
+	} catch (InterruptedException e) {
+	}
+	this.splash.finish();
+
+	Intent intent = new Intent(this.splash, RTOINDIAActivity.class);
+	this.splash.startActivity(intent);
+	this.splash.splashThread.interrupt();
+    }
+}

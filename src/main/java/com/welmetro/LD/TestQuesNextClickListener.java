@@ -1,0 +1,65 @@
+package com.welmetro.LD;
+
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Moves the quiz to the next question and rebuilds its four answer rows.
+ */
+final class TestQuesNextClickListener implements OnClickListener {
+	private TestQues testQuesActivity;
+	private final TextView questionView;
+	private final TextView counterView;
+	private final ListView optionsList;
+	TestQuesNextClickListener(TestQues testQuesActivity, TextView questionView,TextView counterView,ListView optionsList) {
+		this.testQuesActivity = testQuesActivity;
+		this.counterView = counterView;
+		this.questionView = questionView;
+		this.optionsList = optionsList;
+	}
+	@Override
+	public final void onClick(View v) {
+		
+			// questionIndex ends at 11. The last advance takes 10 to 11, which matches the "/12"
+			// counter.
+			if(testQuesActivity.questionIndex <=10)
+			{
+				testQuesActivity.questionIndex ++;
+				testQuesActivity.answer = testQuesActivity.questions[testQuesActivity.questionIndex];
+	
+				questionView.setText(testQuesActivity.answer);
+				testQuesActivity.score =testQuesActivity.questionIndex+1;
+				counterView.setText((testQuesActivity.score)+"/12");
+				// The four options are read from questionIndex+3 to questionIndex+6. For index 11
+				// that is options[14] to options[17], so options needs at least 18 entries.
+				String[] items={testQuesActivity.options[testQuesActivity.questionIndex+3],testQuesActivity.options[testQuesActivity.questionIndex+4],testQuesActivity.options[testQuesActivity.questionIndex+5],testQuesActivity.options[testQuesActivity.questionIndex+6]};
+				ArrayAdapter<String> array = new ArrayAdapter<String>(testQuesActivity.getApplicationContext(),R.layout.custom_rows_list,R.id.c_text1,items);
+				optionsList.setAdapter(array);
+				// Multiple choice mode lets more than one answer row be checked.
+				optionsList.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+			}
+			else
+			{
+				Toast.makeText(testQuesActivity.getApplicationContext() ,"Thanks.." , Toast.LENGTH_SHORT).show();
+				}
+			
+		
+		// The fade-in plays on every click, even after the last question. The activity receives
+		// its animation events.
+		Animation in = AnimationUtils.loadAnimation(testQuesActivity.getApplicationContext(), R.anim.transprency);
+		in.setAnimationListener(testQuesActivity);
+		View text = testQuesActivity.findViewById(R.id.text_ques);
+		View list = testQuesActivity.findViewById(R.id.list_qoptions);
+		
+		text.startAnimation(in);
+		
+		list.startAnimation(in);
+	}
+
+}
