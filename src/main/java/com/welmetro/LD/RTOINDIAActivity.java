@@ -28,7 +28,7 @@ public class RTOINDIAActivity extends Activity {
 		// above.
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.window_title);
-		// All six ids must exist in main; a missing one leaves a null, and its setOnClickListener
+		// All seven ids must exist in main; a missing one leaves a null, and its setOnClickListener
 		// call below throws.
 		ImageButton imgSigns = (ImageButton) findViewById(R.id.img_traffic_signs);
 		ImageButton imageAbout = (ImageButton) findViewById(R.id.imageAbout);
@@ -36,6 +36,7 @@ public class RTOINDIAActivity extends Activity {
 		ImageButton imgRoadmarkings = (ImageButton) findViewById(R.id.img_road_markings);
 		ImageButton imgHandSignals = (ImageButton) findViewById(R.id.img_hand_signals);
 		ImageButton imgTips = (ImageButton) findViewById(R.id.img_tips);
+		ImageButton imgTest = (ImageButton) findViewById(R.id.img_test);
 		
 		imgSigns.setOnClickListener(new TabhostsClickListener(this));
 		imageAbout.setOnClickListener(new AboutUsClickListener(this));
@@ -43,6 +44,7 @@ public class RTOINDIAActivity extends Activity {
 		imgRoadmarkings.setOnClickListener(new RoadmarkingsClickListener(this));
 		imgTips.setOnClickListener(new TipsTabsClickListener(this));
 		imgHandSignals.setOnClickListener(new HandSignalsClickListener(this));
+		imgTest.setOnClickListener(new TestQuesClickListener(this));
 		
 	}
 	

@@ -62,7 +62,7 @@ public class TestQues extends Footer implements AnimationListener{
 		
 		
 		ListView ql=(ListView)findViewById(R.id.list_qoptions);
-		nos.setText("1/12");
+		nos.setText("1/" + questions.length);
 		head.setText("");
 		ques.setText(questions[0]);
 		

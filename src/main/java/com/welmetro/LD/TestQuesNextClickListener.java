@@ -26,19 +26,17 @@ final class TestQuesNextClickListener implements OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		
-			// questionIndex ends at 11. The last advance takes 10 to 11, which matches the "/12"
-			// counter.
-			if(testQuesActivity.questionIndex <=10)
+			// questionIndex ends at the last question, which matches the counter's total.
+			if(testQuesActivity.questionIndex < testQuesActivity.questions.length - 1)
 			{
 				testQuesActivity.questionIndex ++;
 				testQuesActivity.answer = testQuesActivity.questions[testQuesActivity.questionIndex];
 	
 				questionView.setText(testQuesActivity.answer);
 				testQuesActivity.score =testQuesActivity.questionIndex+1;
-				counterView.setText((testQuesActivity.score)+"/12");
-				// The four options are read from questionIndex+3 to questionIndex+6. For index 11
-				// that is options[14] to options[17], so options needs at least 18 entries.
-				String[] items={testQuesActivity.options[testQuesActivity.questionIndex+3],testQuesActivity.options[testQuesActivity.questionIndex+4],testQuesActivity.options[testQuesActivity.questionIndex+5],testQuesActivity.options[testQuesActivity.questionIndex+6]};
+				counterView.setText((testQuesActivity.score)+"/"+testQuesActivity.questions.length);
+				// The four options of question i are options[4*i] to options[4*i+3].
+				String[] items={testQuesActivity.options[4*testQuesActivity.questionIndex],testQuesActivity.options[4*testQuesActivity.questionIndex+1],testQuesActivity.options[4*testQuesActivity.questionIndex+2],testQuesActivity.options[4*testQuesActivity.questionIndex+3]};
 				ArrayAdapter<String> array = new ArrayAdapter<String>(testQuesActivity.getApplicationContext(),R.layout.custom_rows_list,R.id.c_text1,items);
 				optionsList.setAdapter(array);
 				// Multiple choice mode lets more than one answer row be checked.
