@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -108,8 +107,8 @@ public class ShowInformatorySigns extends Footer {
 		findViewById(R.id.imageView_two).setVisibility(View.GONE);
 		((TextView) findViewById(R.id.text_imgDesc)).setText(categories[category]);
 		refreshSign();
-		((ImageButton) findViewById(R.id.favorite)).setOnClickListener(new ShowInformatorySignsClickListener(this));
-		((ImageButton) findViewById(R.id.home)).setOnClickListener(new InformatorySignsClickListener(this));
+		findViewById(R.id.favorite).setOnClickListener(new ShowInformatorySignsClickListener(this));
+		findViewById(R.id.home).setOnClickListener(new InformatorySignsClickListener(this));
 	}
 
 	public void onRefreshAd(View v) {

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -120,8 +119,8 @@ public class ShowMandatorySigns extends Footer {
 		((TextView) findViewById(R.id.text_imgDesc)).setText(categories[category]);
 		showSign();
 		startTextAnimation();
-		((ImageButton) findViewById(R.id.favorite)).setOnClickListener(new MandatorySignsClickListener(this));
-		((ImageButton) findViewById(R.id.home)).setOnClickListener(new MandatorySignsBackClickListener(this));
+		findViewById(R.id.favorite).setOnClickListener(new MandatorySignsClickListener(this));
+		findViewById(R.id.home).setOnClickListener(new MandatorySignsBackClickListener(this));
 	}
 
 	public void onRefreshAd(View v) {
