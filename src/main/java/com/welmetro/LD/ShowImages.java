@@ -67,8 +67,8 @@ public class ShowImages extends Footer  implements AnimationListener{
 			"\tThis sign is displayed when a dual carriageway is ending and a single carriageway is starting.",
 			"\tThese signs caution the driver of the reduction in the width of the carriageway ahead. This is displayed on undivided carriageways when some portion of the carriageway is closed or reduced for repairs.",
 			"\tThese signs caution the driver of the reduction in the width of the carriageway ahead. This is displayed on undivided carriageways when some portion of the carriageway is closed or reduced for repairs.",
-			"\tThis sign is displayed in advance of the cross road where a sufficiently large volume of crossing or entering traffic with restricted sight distance is likely to constitute a hazard.",
 			"\tThis sign is used to caution the driver of a changed pattern of traffic operation of the carriageway expected to carry traffic in one direction only.",
+			"\tThis sign is displayed in advance of the cross road where a sufficiently large volume of crossing or entering traffic with restricted sight distance is likely to constitute a hazard.",
 			"\tThese signs are displayed on the approach to a bifurcation of any road. This sign warns of the existence of a junction and no other indication is given."
 		
 	};

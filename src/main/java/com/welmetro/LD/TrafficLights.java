@@ -30,8 +30,8 @@ public class TrafficLights extends Footer implements AnimationListener{
 	 */
 	String[] headings={"Green-Go on","Red-To stop the traffic","Amber-Caution","Flashing signals","Pedestrian signals"};
 	String[] descriptions={"\tGo through the crossing carefully. You can turn in the direction of the arrow by giving indicator.",
-			"\tIf your have entered the intersection and the light turns to amber, move on very carefully. If you see the amber light before entering the crossing, stop the vehicle behind the stop line or cross walk.",
 			"\tBring your vehicle to a complete halt behind the stop line or cross walk. Wait until the light turns green.",
+			"\tIf your have entered the intersection and the light turns to amber, move on very carefully. If you see the amber light before entering the crossing, stop the vehicle behind the stop line or cross walk.",
 			"\tA flashing red signal means you should come to a complete stop and move through the intersection where in it safe to do so. A flashing amber signal warns to drive with caution.",
 			"\tThese signals help pedestrians cross intersections safely. If you face a steady red human figure, do not enter the road. If the signal starts flashing, cross the road quickly if you are already on the road. Stop, if you are about to join the road. Walk cautiously if you face a steady green human figure."
 			};
