@@ -23,7 +23,7 @@ final class HandSignalsPreviousListener implements View.OnClickListener {
      */
     private void flip(float fromDegrees) {
 	float centerX = ((float) this.handSignals.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.handSignals.imageTwo.getWidth()) / 2.0f;
+	float centerY = ((float) this.handSignals.imageOne.getHeight()) / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 

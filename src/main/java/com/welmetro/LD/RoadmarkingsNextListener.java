@@ -26,7 +26,7 @@ final class RoadmarkingsNextListener implements View.OnClickListener {
      */
     private void flip(float fromDegrees) {
 	float centerX = ((float) this.roadmarkings.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.roadmarkings.imageTwo.getWidth()) / 2.0f;
+	float centerY = ((float) this.roadmarkings.imageOne.getHeight()) / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 	rotation.setDuration(500);

@@ -26,7 +26,7 @@ final class ShowImagesPreviousListener implements View.OnClickListener {
      */
     private void flip(float fromDegrees) {
 	float centerX = ((float) this.showImages.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.showImages.imageTwo.getWidth()) / 2.0f;
+	float centerY = ((float) this.showImages.imageOne.getHeight()) / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 

@@ -80,7 +80,7 @@ final class SlideNextClickListener implements OnClickListener {
 	private void flipSlide(float degree){
 			
 				final float centerX = showImages.imageOne.getWidth() / 2.0f;
-				final float centerY = showImages.imageTwo.getWidth() / 2.0f;
+				final float centerY = showImages.imageOne.getHeight() / 2.0f;
 				final Rotate3dAnimation rotation =
 						new Rotate3dAnimation(0, degree, centerX, centerY);
 				

@@ -19,6 +19,10 @@ final class SplashThread extends Thread {
 	    }
 	} catch (InterruptedException e) {
 	}
+	// A splash already finishing was left with back: nothing opens then.
+	if (this.splash.isFinishing()) {
+	    return;
+	}
 	this.splash.finish();
 
 	Intent intent = new Intent(this.splash, RTOINDIAActivity.class);

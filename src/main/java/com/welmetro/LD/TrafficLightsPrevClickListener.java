@@ -86,7 +86,7 @@ private void flipSlide(float degree){
 		
 			
 			final float centerX = trafficLightsActivity.imageOne.getWidth() / 2.0f;
-			final float centerY = trafficLightsActivity.imageTwo.getWidth() / 2.0f;
+			final float centerY = trafficLightsActivity.imageOne.getHeight() / 2.0f;
 			final Rotate3dAnimation rotation =
 					new Rotate3dAnimation(0, degree, centerX, centerY);
 			

@@ -12,6 +12,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.Transformation;
 import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -71,6 +74,24 @@ final class Screens {
 		assertEndOfSlide(activity, R.id.favorite);
 		activity.findViewById(R.id.home).performClick();
 		assertSlide(activity, images.length - 2, images, headings);
+	}
+
+	/**
+	 * The first next click, while the second image view is still hidden, turns the image about its
+	 * centre. Back returns to the first slide.
+	 */
+	static void assertFlipsAboutCentre(Activity activity) {
+		idle();
+		ImageView one = activity.findViewById(R.id.imageView_one);
+		activity.findViewById(R.id.favorite).performClick();
+		Animation flip = one.getAnimation();
+		flip.initialize(one.getWidth(), one.getHeight(), 0, 0);
+		Transformation turn = new Transformation();
+		flip.getTransformation(AnimationUtils.currentAnimationTimeMillis(), turn);
+		assertEquals("[translate " + -one.getWidth() / 2f + " " + -one.getHeight() / 2f + "]",
+				shadowOf(turn.getMatrix()).getPreOperations().toString());
+		idle();
+		activity.findViewById(R.id.home).performClick();
 	}
 
 	private static void assertSlide(Activity activity, int k, int[] images, String[] headings) {

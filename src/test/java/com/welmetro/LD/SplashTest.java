@@ -2,6 +2,7 @@ package com.welmetro.LD;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: the launcher's splash opens the main menu after 3 s, or at once on a touch. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +63,15 @@ public class SplashTest {
 		splash.splashThread.join(5000);
 		assertTrue(System.currentTimeMillis() - began >= 2500);
 		assertOpensMenu(splash);
+	}
+
+	@Test
+	public void backBeforeThreeSecondsOpensNothing() throws InterruptedException {
+		Splash splash = start();
+		splash.onBackPressed();
+		splash.splashThread.join(5000);
+		assertFalse(splash.splashThread.isAlive());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 }

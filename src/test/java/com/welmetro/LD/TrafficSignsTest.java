@@ -1,6 +1,7 @@
 package com.welmetro.LD;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -83,8 +84,10 @@ public class TrafficSignsTest {
 			names[i] = "m" + (i + 1);
 		}
 		names[29] = "m181";
+		Screens.assertFlipsAboutCentre(slides);
 		Screens.walkSlides(slides, Screens.drawables(names), slides.headings);
 		assertEquals(slides.descriptions[28], Screens.text(slides, R.id.text_imgDesc));
+		assertTrue(slides.descriptions[28].contains("cross road"));
 	}
 
 	@Test
