@@ -1,5 +1,6 @@
 package com.welmetro.LD;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -11,10 +12,10 @@ final class HandSignalsNextListener implements View.OnClickListener {
     private final TextView captionView;
     private HandSignals handSignals;
 
-    HandSignalsNextListener(HandSignals handSignals2, final TextView textView, final TextView textView2) {
-	this.handSignals = handSignals2;
-	this.counterView = textView;
-	this.captionView = textView2;
+    HandSignalsNextListener(HandSignals handSignals, final TextView counterView, final TextView captionView) {
+	this.handSignals = handSignals;
+	this.counterView = counterView;
+	this.captionView = captionView;
     }
 
     /**
@@ -22,8 +23,8 @@ final class HandSignalsNextListener implements View.OnClickListener {
      * before the click inverts it.
      */
     private void flip(float fromDegrees) {
-	float centerX = ((float) this.handSignals.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.handSignals.imageOne.getHeight()) / 2.0f;
+	float centerX = this.handSignals.imageOne.getWidth() / 2.0f;
+	float centerY = this.handSignals.imageOne.getHeight() / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 	rotation.setDuration(500);
@@ -40,7 +41,6 @@ final class HandSignalsNextListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	boolean z = false;
 	if (this.handSignals.visible) {
 	    // total is zero-based. Stepping only while it is 10 or less caps it at 11, shown as 12/12.
 	    if (this.handSignals.total <= 10) {
@@ -53,15 +53,12 @@ final class HandSignalsNextListener implements View.OnClickListener {
 		this.handSignals.position = this.handSignals.total + 1;
 		this.counterView.setText(this.handSignals.position + "/12");
 		this.captionView.setText(this.handSignals.headings[this.handSignals.total]);
-		if (!this.handSignals.visible) {
-		    z = true;
-		}
 		// Inverting visible makes the next click rotate the other view.
-		this.handSignals.visible = z;
+		this.handSignals.visible = !this.handSignals.visible;
 	    } else {
 		// At the last slide nothing moves. A toast and a 100 ms vibration mark the end.
-		Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", 0).show();
-		((Vibrator) this.handSignals.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+		Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+		((Vibrator) this.handSignals.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	    }
 	} else if (this.handSignals.total <= 10) {
 	    this.handSignals.total++;
@@ -72,13 +69,10 @@ final class HandSignalsNextListener implements View.OnClickListener {
 	    this.captionView.setText(this.handSignals.headings[this.handSignals.total]);
 	    this.handSignals.position = this.handSignals.total + 1;
 	    this.counterView.setText(this.handSignals.position + "/12");
-	    if (!this.handSignals.visible) {
-		z = true;
-	    }
-	    this.handSignals.visible = z;
+	    this.handSignals.visible = !this.handSignals.visible;
 	} else {
-	    Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", 0).show();
-	    ((Vibrator) this.handSignals.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+	    ((Vibrator) this.handSignals.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	}
 	// This runs on every click, including the end-of-slide case.
 	this.handSignals.startTextAnimation();

@@ -1,5 +1,6 @@
 package com.welmetro.LD;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -11,10 +12,10 @@ final class HandSignalsPreviousListener implements View.OnClickListener {
     private final TextView counterView;
     private HandSignals handSignals;
 
-    HandSignalsPreviousListener(HandSignals handSignals2, final TextView textView, final TextView textView2) {
-	this.handSignals = handSignals2;
-	this.captionView = textView;
-	this.counterView = textView2;
+    HandSignalsPreviousListener(HandSignals handSignals, final TextView captionView, final TextView counterView) {
+	this.handSignals = handSignals;
+	this.captionView = captionView;
+	this.counterView = counterView;
     }
 
     /**
@@ -22,8 +23,8 @@ final class HandSignalsPreviousListener implements View.OnClickListener {
      * before the click inverts it.
      */
     private void flip(float fromDegrees) {
-	float centerX = ((float) this.handSignals.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.handSignals.imageOne.getHeight()) / 2.0f;
+	float centerX = this.handSignals.imageOne.getWidth() / 2.0f;
+	float centerY = this.handSignals.imageOne.getHeight() / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 
@@ -41,7 +42,6 @@ final class HandSignalsPreviousListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	boolean z = false;
 	if (this.handSignals.visible) {
 	    // Steps back only while total is above zero. Index 0 is shown as 1/12.
 	    if (this.handSignals.total <= 12 && this.handSignals.total > 0) {
@@ -56,15 +56,12 @@ final class HandSignalsPreviousListener implements View.OnClickListener {
 		this.handSignals.position = this.handSignals.total + 1;
 		// Hand signals show no description text, only a caption and a counter out of 12.
 		this.counterView.setText(this.handSignals.position + "/12");
-		if (!this.handSignals.visible) {
-		    z = true;
-		}
 		// Inverting visible makes the next click rotate the other view.
-		this.handSignals.visible = z;
+		this.handSignals.visible = !this.handSignals.visible;
 	    } else {
 		// At the first slide nothing moves. A toast and a 100 ms vibration signal the end.
-		Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", 0).show();
-		((Vibrator) this.handSignals.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+		Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+		((Vibrator) this.handSignals.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	    }
 	} else if (this.handSignals.total <= 12 && this.handSignals.total > 0) {
 	    this.handSignals.total--;
@@ -75,13 +72,10 @@ final class HandSignalsPreviousListener implements View.OnClickListener {
 	    this.handSignals.position = this.handSignals.total + 1;
 	    this.counterView.setText(this.handSignals.position + "/12");
 	    this.captionView.setText(this.handSignals.headings[this.handSignals.total]);
-	    if (!this.handSignals.visible) {
-		z = true;
-	    }
-	    this.handSignals.visible = z;
+	    this.handSignals.visible = !this.handSignals.visible;
 	} else {
-	    Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", 0).show();
-	    ((Vibrator) this.handSignals.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    Toast.makeText(this.handSignals.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+	    ((Vibrator) this.handSignals.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	}
 	// This runs on every click, including when no step was taken.
 	this.handSignals.startTextAnimation();

@@ -14,8 +14,8 @@ final class RoadmarkingsAdListener implements IMAdListener {
 
     private Roadmarkings roadmarkings;
 
-    RoadmarkingsAdListener(Roadmarkings roadmarkings2) {
-	this.roadmarkings = roadmarkings2;
+    RoadmarkingsAdListener(Roadmarkings roadmarkings) {
+	this.roadmarkings = roadmarkings;
     }
 
     public final void onAdRequestCompleted(IMAdView imAdView) {

@@ -1,5 +1,6 @@
 package com.welmetro.LD;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -9,15 +10,15 @@ import android.widget.Toast;
 final class RoadmarkingsNextListener implements View.OnClickListener {
     private final TextView counterView;
     private final TextView captionView;
-    private final TextView textView;
+    private final TextView descriptionView;
     private Roadmarkings roadmarkings;
 
-    RoadmarkingsNextListener(Roadmarkings roadmarkings2, final TextView textView, final TextView textView2,
-	    final TextView textView3) {
-	this.roadmarkings = roadmarkings2;
-	this.counterView = textView;
-	this.captionView = textView2;
-	this.textView = textView3;
+    RoadmarkingsNextListener(Roadmarkings roadmarkings, final TextView counterView, final TextView captionView,
+	    final TextView descriptionView) {
+	this.roadmarkings = roadmarkings;
+	this.counterView = counterView;
+	this.captionView = captionView;
+	this.descriptionView = descriptionView;
     }
 
     /**
@@ -25,8 +26,8 @@ final class RoadmarkingsNextListener implements View.OnClickListener {
      * listener gets visible as it was before this click toggles it.
      */
     private void flip(float fromDegrees) {
-	float centerX = ((float) this.roadmarkings.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.roadmarkings.imageOne.getHeight()) / 2.0f;
+	float centerX = this.roadmarkings.imageOne.getWidth() / 2.0f;
+	float centerY = this.roadmarkings.imageOne.getHeight() / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 	rotation.setDuration(500);
@@ -42,7 +43,6 @@ final class RoadmarkingsNextListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	boolean z = false;
 	if (this.roadmarkings.visible) {
 	    // total is a zero-based slide index. Stepping only while it is 8 or less caps it at 9,
 	    // which shows as 10/10.
@@ -56,16 +56,13 @@ final class RoadmarkingsNextListener implements View.OnClickListener {
 		this.roadmarkings.position = this.roadmarkings.total + 1;
 		this.counterView.setText(this.roadmarkings.position + "/10");
 		this.captionView.setText(this.roadmarkings.headings[this.roadmarkings.total]);
-		this.textView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
-		if (!this.roadmarkings.visible) {
-		    z = true;
-		}
+		this.descriptionView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
 		// Inverting visible makes the next click rotate the other view.
-		this.roadmarkings.visible = z;
+		this.roadmarkings.visible = !this.roadmarkings.visible;
 	    } else {
 		// At the last slide nothing moves. A toast and a 100 ms vibration mark the end.
-		Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", 0).show();
-		((Vibrator) this.roadmarkings.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+		Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+		((Vibrator) this.roadmarkings.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	    }
 	} else if (this.roadmarkings.total <= 8) {
 	    this.roadmarkings.total += 1;
@@ -75,14 +72,11 @@ final class RoadmarkingsNextListener implements View.OnClickListener {
 	    this.captionView.setText(this.roadmarkings.headings[this.roadmarkings.total]);
 	    this.roadmarkings.position = this.roadmarkings.total + 1;
 	    this.counterView.setText(this.roadmarkings.position + "/10");
-	    this.textView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
-	    if (!this.roadmarkings.visible) {
-		z = true;
-	    }
-	    this.roadmarkings.visible = z;
+	    this.descriptionView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
+	    this.roadmarkings.visible = !this.roadmarkings.visible;
 	} else {
-	    Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", 0).show();
-	    ((Vibrator) this.roadmarkings.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+	    ((Vibrator) this.roadmarkings.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	}
 	// This runs on every click, including the end-of-slide case.
 	this.roadmarkings.startTextAnimation();

@@ -1,5 +1,6 @@
 package com.welmetro.LD;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -9,15 +10,15 @@ import android.widget.Toast;
 final class RoadmarkingsPreviousListener implements View.OnClickListener {
     private final TextView captionView;
     private final TextView counterView;
-    private final TextView textView;
+    private final TextView descriptionView;
     private Roadmarkings roadmarkings;
 
-    RoadmarkingsPreviousListener(Roadmarkings roadmarkings2, final TextView textView, final TextView textView2,
-	    final TextView textView3) {
-	this.roadmarkings = roadmarkings2;
-	this.captionView = textView;
-	this.counterView = textView2;
-	this.textView = textView3;
+    RoadmarkingsPreviousListener(Roadmarkings roadmarkings, final TextView captionView, final TextView counterView,
+	    final TextView descriptionView) {
+	this.roadmarkings = roadmarkings;
+	this.captionView = captionView;
+	this.counterView = counterView;
+	this.descriptionView = descriptionView;
     }
 
     /**
@@ -25,8 +26,8 @@ final class RoadmarkingsPreviousListener implements View.OnClickListener {
      * visible as it was before the click toggles it.
      */
     private void flip(float fromDegrees) {
-	float centerX = ((float) this.roadmarkings.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.roadmarkings.imageOne.getHeight()) / 2.0f;
+	float centerX = this.roadmarkings.imageOne.getWidth() / 2.0f;
+	float centerY = this.roadmarkings.imageOne.getHeight() / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 	rotation.setDuration(500);
@@ -42,7 +43,6 @@ final class RoadmarkingsPreviousListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	boolean z = false;
 	if (this.roadmarkings.visible) {
 	    // Steps back only while total is above zero. At 1 it drops to index 0, which reads 1/10.
 	    if (this.roadmarkings.total <= 12 && this.roadmarkings.total > 0) {
@@ -54,16 +54,13 @@ final class RoadmarkingsPreviousListener implements View.OnClickListener {
 		this.captionView.setText(this.roadmarkings.headings[this.roadmarkings.total]);
 		this.roadmarkings.position = this.roadmarkings.total + 1;
 		this.counterView.setText(this.roadmarkings.position + "/10");
-		this.textView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
-		if (!this.roadmarkings.visible) {
-		    z = true;
-		}
+		this.descriptionView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
 		// Inverting visible makes the next click rotate the other view.
-		this.roadmarkings.visible = z;
+		this.roadmarkings.visible = !this.roadmarkings.visible;
 	    } else {
 		// At the first slide nothing moves. A toast and a 100 ms vibration signal the end.
-		Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", 0).show();
-		((Vibrator) this.roadmarkings.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+		Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+		((Vibrator) this.roadmarkings.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	    }
 	} else if (this.roadmarkings.total <= 12 && this.roadmarkings.total > 0) {
 	    this.roadmarkings.total--;
@@ -75,14 +72,11 @@ final class RoadmarkingsPreviousListener implements View.OnClickListener {
 	    this.roadmarkings.position = this.roadmarkings.total + 1;
 	    this.counterView.setText(this.roadmarkings.position + "/10");
 	    this.captionView.setText(this.roadmarkings.headings[this.roadmarkings.total]);
-	    this.textView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
-	    if (!this.roadmarkings.visible) {
-		z = true;
-	    }
-	    this.roadmarkings.visible = z;
+	    this.descriptionView.setText(this.roadmarkings.descriptions[this.roadmarkings.total]);
+	    this.roadmarkings.visible = !this.roadmarkings.visible;
 	} else {
-	    Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", 0).show();
-	    ((Vibrator) this.roadmarkings.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    Toast.makeText(this.roadmarkings.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+	    ((Vibrator) this.roadmarkings.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	}
 	// This runs on every click, even when no step was taken.
 	this.roadmarkings.startTextAnimation();

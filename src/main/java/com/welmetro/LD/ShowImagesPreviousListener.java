@@ -1,5 +1,6 @@
 package com.welmetro.LD;
 
+import android.content.Context;
 import android.os.Vibrator;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
@@ -9,15 +10,15 @@ import android.widget.Toast;
 final class ShowImagesPreviousListener implements View.OnClickListener {
     private final TextView captionView;
     private final TextView counterView;
-    private final TextView textView;
+    private final TextView descriptionView;
     private ShowImages showImages;
 
-    ShowImagesPreviousListener(ShowImages showImages2, final TextView textView, final TextView textView2,
-	    final TextView textView3) {
-	this.showImages = showImages2;
-	this.captionView = textView;
-	this.counterView = textView2;
-	this.textView = textView3;
+    ShowImagesPreviousListener(ShowImages showImages, final TextView captionView, final TextView counterView,
+	    final TextView descriptionView) {
+	this.showImages = showImages;
+	this.captionView = captionView;
+	this.counterView = counterView;
+	this.descriptionView = descriptionView;
     }
 
     /**
@@ -25,8 +26,8 @@ final class ShowImagesPreviousListener implements View.OnClickListener {
      * before the click inverts it.
      */
     private void flip(float fromDegrees) {
-	float centerX = ((float) this.showImages.imageOne.getWidth()) / 2.0f;
-	float centerY = ((float) this.showImages.imageOne.getHeight()) / 2.0f;
+	float centerX = this.showImages.imageOne.getWidth() / 2.0f;
+	float centerY = this.showImages.imageOne.getHeight() / 2.0f;
 
 	Rotate3dAnimation rotation = new Rotate3dAnimation(0.0f, fromDegrees, centerX, centerY);
 
@@ -44,7 +45,6 @@ final class ShowImagesPreviousListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	boolean z = false;
 	if (this.showImages.enabled) {
 	    // pageIndex steps back only while it is above zero. At 1 it drops to 0, shown as 1/30.
 	    if (this.showImages.pageIndex <= 30 && this.showImages.pageIndex > 0) {
@@ -59,16 +59,13 @@ final class ShowImagesPreviousListener implements View.OnClickListener {
 		// loadCount is the one-based position shown against the total of 30.
 		this.showImages.loadCount = this.showImages.pageIndex + 1;
 		this.counterView.setText(this.showImages.loadCount + "/30");
-		this.textView.setText(this.showImages.descriptions[this.showImages.pageIndex]);
-		if (!this.showImages.enabled) {
-		    z = true;
-		}
+		this.descriptionView.setText(this.showImages.descriptions[this.showImages.pageIndex]);
 		// Inverting enabled makes the next click rotate the other view.
-		this.showImages.enabled = z;
+		this.showImages.enabled = !this.showImages.enabled;
 	    } else {
 		// At the first page nothing moves. A toast and a 100 ms vibration mark the end.
-		Toast.makeText(this.showImages.getApplicationContext(), "END OF SLIDE", 0).show();
-		((Vibrator) this.showImages.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+		Toast.makeText(this.showImages.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+		((Vibrator) this.showImages.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	    }
 	} else if (this.showImages.pageIndex <= 30 && this.showImages.pageIndex > 0) {
 	    this.showImages.pageIndex--;
@@ -80,14 +77,11 @@ final class ShowImagesPreviousListener implements View.OnClickListener {
 	    this.showImages.loadCount = this.showImages.pageIndex + 1;
 	    this.counterView.setText(this.showImages.loadCount + "/30");
 	    this.captionView.setText(this.showImages.headings[this.showImages.pageIndex]);
-	    this.textView.setText(this.showImages.descriptions[this.showImages.pageIndex]);
-	    if (!this.showImages.enabled) {
-		z = true;
-	    }
-	    this.showImages.enabled = z;
+	    this.descriptionView.setText(this.showImages.descriptions[this.showImages.pageIndex]);
+	    this.showImages.enabled = !this.showImages.enabled;
 	} else {
-	    Toast.makeText(this.showImages.getApplicationContext(), "END OF SLIDE", 0).show();
-	    ((Vibrator) this.showImages.getApplicationContext().getSystemService("vibrator")).vibrate(100);
+	    Toast.makeText(this.showImages.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+	    ((Vibrator) this.showImages.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 	}
 	// This uses fadeInText rather than startTextAnimation, and it runs even when no step was
 	// taken.

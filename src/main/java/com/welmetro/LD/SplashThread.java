@@ -6,8 +6,8 @@ final class SplashThread extends Thread {
 
     private Splash splash;
 
-    SplashThread(Splash splash2) {
-	this.splash = splash2;
+    SplashThread(Splash splash) {
+	this.splash = splash;
     }
 
     @Override

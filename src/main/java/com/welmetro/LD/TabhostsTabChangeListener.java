@@ -7,8 +7,8 @@ final class TabhostsTabChangeListener implements TabHost.OnTabChangeListener {
 
     private Tabhosts tabhosts;
 
-    TabhostsTabChangeListener(Tabhosts tabhosts2) {
-	this.tabhosts = tabhosts2;
+    TabhostsTabChangeListener(Tabhosts tabhosts) {
+	this.tabhosts = tabhosts;
     }
 
     public final void onTabChanged(String tabId) {
