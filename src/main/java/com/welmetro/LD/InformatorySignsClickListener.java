@@ -3,8 +3,7 @@ package com.welmetro.LD;
 import android.view.View;
 
 /**
- * Opens the informatory signs step by calling access$000 on the activity, then restarts its text
- * animation.
+ * Steps the informatory signs back one, then restarts their text animation.
  */
 final class InformatorySignsClickListener implements View.OnClickListener {
 
@@ -15,7 +14,7 @@ final class InformatorySignsClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	this.signs.access$000(this.signs);
+	this.signs.previousSign();
 	this.signs.startTextAnimation();
     }
 }

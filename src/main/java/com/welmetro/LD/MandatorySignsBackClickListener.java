@@ -11,8 +11,7 @@ final class MandatorySignsBackClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	// This back action calls access$000 where the forward listener calls access$100.
-	this.signs.access$000(this.signs);
+	this.signs.previousSign();
 	this.signs.startTextAnimation();
     }
 }

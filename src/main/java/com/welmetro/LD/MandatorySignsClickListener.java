@@ -11,8 +11,7 @@ final class MandatorySignsClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View v) {
-	// Calls access$100 on the activity, then restarts its text animation.
-	this.signs.access$100(this.signs);
+	this.signs.nextSign();
 	this.signs.startTextAnimation();
     }
 }

@@ -52,13 +52,13 @@ public class ShowInformatorySigns extends Footer {
 	private IMAdRequest adRequest;
 
 	/** Steps back one sign and shows it; at the first one nothing moves. */
-	static void access$000(ShowInformatorySigns signs) {
-		if (signs.index > 0) {
-			signs.index--;
-			signs.refreshSign();
+	void previousSign() {
+		if (index > 0) {
+			index--;
+			refreshSign();
 		} else {
-			Toast.makeText(signs.getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
-			((Vibrator) signs.getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
+			Toast.makeText(getApplicationContext(), "END OF SLIDE", Toast.LENGTH_SHORT).show();
+			((Vibrator) getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(100);
 		}
 	}
 

@@ -65,13 +65,13 @@ public class ShowMandatorySigns extends Footer {
 	private IMAdRequest adRequest;
 
 	/** Steps back one sign; at the first one nothing moves. */
-	static void access$000(ShowMandatorySigns signs) {
-		signs.step(-1);
+	void previousSign() {
+		step(-1);
 	}
 
 	/** Steps on one sign; at the last one nothing moves. */
-	static void access$100(ShowMandatorySigns signs) {
-		signs.step(1);
+	void nextSign() {
+		step(1);
 	}
 
 	private void step(int by) {
