@@ -26,8 +26,7 @@ final class ForChildrenAdListener implements IMAdListener {
      * A failed request is logged with its error code. Nothing retries it.
      */
     public final void onAdRequestFailed(IMAdView imAdView, ErrorCode errorCode) {
-	Log.i("InMobiAndroidSDK_3.5.3", new StringBuilder("InMobiAdActivity-> onAdRequestFailed, adView: ").append(
-		imAdView).append(" ,errorCode: ").append(errorCode).toString());
+	Log.i("InMobiAndroidSDK_3.5.3", "InMobiAdActivity-> onAdRequestFailed, adView: " + imAdView + " ,errorCode: " + errorCode);
     }
 
     public final void onDismissAdScreen(IMAdView imAdView) {

@@ -34,9 +34,6 @@ public final class Rotate3dAnimation extends Animation {
     protected final void applyTransformation(float interpolatedTime, Transformation transformation) {
 	// Linear between the two angles. From 0 to 90 at time 0.5 this gives 45 degrees.
 	float degrees = this.fromDegrees + ((this.toDegrees - this.fromDegrees) * interpolatedTime);
-	float centerX = this.centerX;
-	float centerY = this.centerY;
-	Camera camera = this.camera;
 
 	Matrix matrix = transformation.getMatrix();
 

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 public class TabGroupActivity extends ActivityGroup {
  	// Ids of the activities started in this group, newest last.
- 	private ArrayList tabIds;
+ 	private ArrayList<String> tabIds;
  
  	/**
  	 * A null window leaves both the stack and the shown content unchanged.
@@ -41,10 +41,10 @@ public class TabGroupActivity extends ActivityGroup {
  		else {
  			// Destroys the top child, then restarts the one below it from its own intent and shows
  			// its window.
- 			manager.destroyActivity((String) tabIds.get(index), true);
+ 			manager.destroyActivity(tabIds.get(index), true);
  			tabIds.remove(index);
  			index--;
- 			String lastId = (String) tabIds.get(index);
+ 			String lastId = tabIds.get(index);
  			Intent lastIntent = manager.getActivity(lastId).getIntent();
  			Window newWindow = manager.startActivity(lastId,lastIntent);
  			setContentView(newWindow.getDecorView());
@@ -58,7 +58,7 @@ public class TabGroupActivity extends ActivityGroup {
  		// finishFromChild, which pops the stack.
  		if (size > 1) {
  			LocalActivityManager manager = getLocalActivityManager();
- 			manager.getActivity((String) tabIds.get(size-1)).finish();
+ 			manager.getActivity(tabIds.get(size-1)).finish();
  		}
  	}
  
@@ -66,7 +66,7 @@ public class TabGroupActivity extends ActivityGroup {
  	public void onCreate(final Bundle savedInstanceState) {
  		super.onCreate(savedInstanceState);
  		// Creates the list only when it is null, so an existing list is kept.
- 		if (tabIds == null) tabIds = new ArrayList();
+ 		if (tabIds == null) tabIds = new ArrayList<String>();
  	}
  
  	@Override
