@@ -13,11 +13,11 @@ public final class FlipAnimationListener implements AnimationListener {
 	private boolean showFirst;
 	private ImageView frontView;
 	private ImageView backView;
-	  public FlipAnimationListener(boolean one,ImageView imgone,ImageView imgtwo){
+	  public FlipAnimationListener(boolean showFirst,ImageView frontView,ImageView backView){
 			
-		  showFirst = one;
-		  frontView = imgone;
-		  backView = imgtwo;
+		  this.showFirst = showFirst;
+		  this.frontView = frontView;
+		  this.backView = backView;
 }
 
 

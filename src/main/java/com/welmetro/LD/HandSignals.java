@@ -114,8 +114,8 @@ public class HandSignals extends Footer implements AnimationListener {
 
 		// Counter starts at entry 1 of the twelve in signImages.
 		textNos.setText("1/12");
-		ImageButton mNext = (ImageButton) findViewById(R.id.home);
-		ImageButton mPrevious = (ImageButton) findViewById(R.id.favorite);
+		ImageButton mPrevious = (ImageButton) findViewById(R.id.home);
+		ImageButton mNext = (ImageButton) findViewById(R.id.favorite);
 
 		imageTwo.setVisibility(View.GONE);
 		// Must match signImages[0] and headings[0]; keep these in step if either array changes.
@@ -123,10 +123,10 @@ public class HandSignals extends Footer implements AnimationListener {
 		text_img_heading.setText("To start one sided vehicles.");
 		startTextAnimation();
 		// The two listener constructors take the heading and counter views in opposite order.
-		mPrevious
+		mNext
 				.setOnClickListener(new HandSignalsNextListener(this, textNos,
 						text_img_heading));
-		mNext.setOnClickListener(new HandSignalsPreviousListener(this,
+		mPrevious.setOnClickListener(new HandSignalsPreviousListener(this,
 				text_img_heading, textNos));
 
 	}

@@ -130,8 +130,8 @@ public class Roadmarkings extends Footer implements AnimationListener
 
 		// Counter starts at entry 1 of the ten in signImages.
 		textNos.setText("1/10");
-		ImageButton mNext = (ImageButton) findViewById(R.id.home);
-		ImageButton mPrevious = (ImageButton) findViewById(R.id.favorite);
+		ImageButton mPrevious = (ImageButton) findViewById(R.id.home);
+		ImageButton mNext = (ImageButton) findViewById(R.id.favorite);
 
 		// imageTwo starts hidden so only the first image shows.
 		imageTwo.setVisibility(View.GONE);
@@ -141,9 +141,9 @@ public class Roadmarkings extends Footer implements AnimationListener
 		text_img_desc.setText("You must keep to the left of these lines. You may cross them to overtake or make a turn, but you must only do so if it is safe.");
 		startTextAnimation();
 		// The two listener constructors take the heading and counter views in opposite order.
-		mPrevious.setOnClickListener(new RoadmarkingsNextListener(this,
+		mNext.setOnClickListener(new RoadmarkingsNextListener(this,
 				textNos, text_img_heading, text_img_desc));
-		mNext.setOnClickListener(new RoadmarkingsPreviousListener(this,
+		mPrevious.setOnClickListener(new RoadmarkingsPreviousListener(this,
 				text_img_heading, textNos,text_img_desc));
 
 	}

@@ -29,7 +29,7 @@ public class SignsList extends foot {
         ViewGroup.inflate(this, R.layout.signslist, (ViewGroup)findViewById(R.id.lldatas));
 		// The click listener receives the row position, so changing the order of this array
 		// changes which category each position opens.
-		String[] countries={ "Stop & Give Way Signs", "Prohibitory Signs",
+		String[] categories={ "Stop & Give Way Signs", "Prohibitory Signs",
 				"No Parking & No Stopping Signs", "Speed Limit & Vehicle Control Signs", "Compulsory & Direction Control Signs"};            
 		final ListView ls=(ListView)findViewById(R.id.listView1);
         adView = (IMAdView) findViewById(R.id.imAdview);
@@ -39,7 +39,7 @@ public class SignsList extends foot {
         adView.setIMAdListener(adListener);
 
 		// Each string is bound to the c_text1 view inside the custom_rows_list row layout.
-		ArrayAdapter<String> adapter=new  ArrayAdapter<String>(getApplicationContext(), R.layout.custom_rows_list, R.id.c_text1, countries );
+		ArrayAdapter<String> adapter=new  ArrayAdapter<String>(getApplicationContext(), R.layout.custom_rows_list, R.id.c_text1, categories );
 		ls.setAdapter(adapter);
 		
 		ls.setOnItemClickListener(new SignsListItemClickListener(this));

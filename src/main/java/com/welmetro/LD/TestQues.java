@@ -18,8 +18,8 @@ import android.widget.TextView;
 public class TestQues extends Footer implements AnimationListener{
 	
 	int questionIndex=0;
-	int score=0;
-	String answer;
+	int position=0;
+	String question;
 	/**
 	 * options holds four entries per question: question i uses options[4*i] to options[4*i+3]. The
 	 * 16 entries cover 4 questions, and the last eight are empty strings.

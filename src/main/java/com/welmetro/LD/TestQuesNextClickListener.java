@@ -30,11 +30,11 @@ final class TestQuesNextClickListener implements OnClickListener {
 			if(testQuesActivity.questionIndex < testQuesActivity.questions.length - 1)
 			{
 				testQuesActivity.questionIndex ++;
-				testQuesActivity.answer = testQuesActivity.questions[testQuesActivity.questionIndex];
+				testQuesActivity.question = testQuesActivity.questions[testQuesActivity.questionIndex];
 	
-				questionView.setText(testQuesActivity.answer);
-				testQuesActivity.score =testQuesActivity.questionIndex+1;
-				counterView.setText((testQuesActivity.score)+"/"+testQuesActivity.questions.length);
+				questionView.setText(testQuesActivity.question);
+				testQuesActivity.position =testQuesActivity.questionIndex+1;
+				counterView.setText((testQuesActivity.position)+"/"+testQuesActivity.questions.length);
 				// The four options of question i are options[4*i] to options[4*i+3].
 				String[] items={testQuesActivity.options[4*testQuesActivity.questionIndex],testQuesActivity.options[4*testQuesActivity.questionIndex+1],testQuesActivity.options[4*testQuesActivity.questionIndex+2],testQuesActivity.options[4*testQuesActivity.questionIndex+3]};
 				ArrayAdapter<String> array = new ArrayAdapter<String>(testQuesActivity.getApplicationContext(),R.layout.custom_rows_list,R.id.c_text1,items);
