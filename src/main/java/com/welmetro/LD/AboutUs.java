@@ -28,27 +28,23 @@ public class AboutUs extends Activity {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
-		{
-			super.onCreate(savedInstanceState);
-			// Must come before setContentView; requesting a window feature after content has been
-			// added throws.
-			requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
-			setContentView(R.layout.about_us);
-			// Valid only after setContentView and only because the custom title feature was
-			// requested above.
-			getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
-					R.layout.window_title);
+		super.onCreate(savedInstanceState);
+		// Must come before setContentView; requesting a window feature after content has been
+		// added throws.
+		requestWindowFeature(Window.FEATURE_CUSTOM_TITLE);
+		setContentView(R.layout.about_us);
+		// Valid only after setContentView and only because the custom title feature was
+		// requested above.
+		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
+				R.layout.window_title);
 
-			findViewById(R.id.textAboutUs);
+		adView = (IMAdView) findViewById(R.id.imAdview);
 
-			adView = (IMAdView) findViewById(R.id.imAdview);
-
-			// Creating ad request.
-			adRequest = new IMAdRequest();
-			adRequest.setTestMode(false);
-			adView.setIMAdRequest(adRequest);
-			adView.setIMAdListener(adListener);
-		}
+		// Creating ad request.
+		adRequest = new IMAdRequest();
+		adRequest.setTestMode(false);
+		adView.setIMAdRequest(adRequest);
+		adView.setIMAdListener(adListener);
 	}
 
 	/**

@@ -28,7 +28,6 @@ public class ForChildren extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.children);
-		findViewById(R.id.textAboutUs);
 
 		// The children layout must hold imAdview; otherwise this is null and the calls below
 		// throw.

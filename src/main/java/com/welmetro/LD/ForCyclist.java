@@ -29,7 +29,6 @@ public class ForCyclist extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.cyclist);
-		findViewById(R.id.textAboutUs);
 
 		// The cyclist layout must hold imAdview; otherwise this is null and the calls below throw.
 		adView = (IMAdView) findViewById(R.id.imAdview);

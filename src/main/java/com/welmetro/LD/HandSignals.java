@@ -101,7 +101,6 @@ public class HandSignals extends Footer implements AnimationListener {
 		imageOne = (ImageView) findViewById(R.id.imageView_one);
 		imageTwo = (ImageView) findViewById(R.id.imageView_two);
 		TextView text_img_heading = (TextView) findViewById(R.id.text_imgHeading);
-		findViewById(R.id.text_imgDesc);
 		TextView textNos = (TextView) findViewById(R.id.Nos);
 
 		adView = (IMAdView) findViewById(R.id.imAdview);

@@ -78,7 +78,6 @@ public class TestQues extends Footer implements AnimationListener{
 		// list.
 		ql.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		
-		findViewById(R.id.home);
 		ImageButton next=(ImageButton)findViewById(R.id.favorite);
 
 		// The next listener gets the question view, the counter and the options list.
